@@ -1,0 +1,11 @@
+package cc;
+
+/**
+ * Filled by Data.loadData; Score1 and paly_time_game both come from the text after '#'.
+ */
+public class My_record {
+	public String name;
+	public int Score1;
+	public int paly_time_game;
+	
+}

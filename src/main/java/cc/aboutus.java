@@ -1,0 +1,56 @@
+package cc;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * A static About Us screen; if loading fails, image stays null.
+ */
+public class aboutus extends Canvas {
+
+	Image image;
+	Image back;
+	combatcopter h1;
+	Thread t;
+	Display d;
+
+	public aboutus(Display display,combatcopter combat) {
+		d=display;
+
+		h1=combat;
+
+		setFullScreenMode(true);
+		try{
+
+			image=Image.createImage("/About Us Screen.png");	
+		
+		
+		}
+		catch(Exception e){
+
+		}
+
+
+	}
+
+
+	protected void paint(Graphics g) {
+
+		g.drawImage(image, 0,0 , 0);
+
+	}
+
+	/**
+	 * A press in the lower-left corner (x<60, y>256) returns to the menu.
+	 */
+	public void pointerPressed (int x,int y){
+		
+		if(x<60 && y>256) {
+			h1.menuu();
+		}
+	}
+	
+	
+}

@@ -1,0 +1,48 @@
+package cc;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public class logo extends Canvas {
+	Display display;
+	combatcopter midlet;
+	Image image;
+	Thread thread;
+	private Timer timer = new Timer();
+	public logo(Display d,combatcopter h11){
+		display=d;
+		midlet=h11;
+		
+		setFullScreenMode(true);
+		try{
+		image=Image.createImage("/New_logo.png");
+		}catch(Exception e){}
+	}
+	protected void paint(Graphics g) {
+		// Anchor 3 is HCENTER|VCENTER (1|2), so the logo is centred on the screen.
+		g.drawImage(image, getWidth()/2, getHeight()/2, 3);
+		
+	}
+	protected void showNotify() {
+		// After 2000 ms the task cancels this screen's Timer, ending its thread, and moves on to
+		// the splash screen.
+		timer.schedule(new CountDown(this), 2000);
+	
+	}
+	private static class CountDown extends TimerTask { 
+		final logo outer; 
+		private CountDown(logo outer) { 
+			this.outer = outer; } 
+		public void run() { 
+			dismiss(); 
+		} private void dismiss() { 
+			outer.timer.cancel(); 
+			outer.midlet.splash(); 
+		} 
+	}
+}

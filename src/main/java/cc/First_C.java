@@ -433,8 +433,7 @@ public class First_C extends Canvas implements Runnable{
 
 
 		int piche = 0;
-		// Small helicopters appear only at scores 2001..2999. hele2 respawns when hud1 passes
-		// -130, not when hele2 does.
+		// Small helicopters appear only at scores 2001..2999.
 		if(score > 2000 && score < 3000){
 			if(hele1.getY()< -100){
 				curY = r.nextInt(750) + 510;
@@ -442,7 +441,7 @@ public class First_C extends Canvas implements Runnable{
 				hele1.setVisible(true);
 			}
 
-			if (hud1.getY() < -130) {
+			if (hele2.getY() < -130) {
 				if (hele2.getY() == hele2.getY()){
 					piche= 150;
 				}
@@ -641,11 +640,11 @@ public class First_C extends Canvas implements Runnable{
 	protected void pointerPressed(int x, int y) {
 		updown=true;
 		h11.sound(3);
-		if(x> 180 && y> 340 && pause == true){
+		if(x> 218 && y> 290 && pause == true){
 			pausee.setVisible(true);
 			play.setVisible(false);
 		}
-		else if(x> 180 && y> 340 && pause == false){
+		else if(x> 218 && y> 290 && pause == false){
 			pausee.setVisible(false);
 			play.setVisible(true);
 		}

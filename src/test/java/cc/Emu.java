@@ -1,12 +1,12 @@
 package cc;
 
+import static org.junit.Assert.assertSame;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import static org.junit.Assert.assertSame;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;

@@ -280,7 +280,7 @@ public class First_C extends Canvas implements Runnable{
 	/**
 	 * The score counts frames: one point per update until end.
 	 */
-	public void update(){
+	public synchronized void update(){
 
 		if(end==false){                
 			score++;
@@ -288,7 +288,7 @@ public class First_C extends Canvas implements Runnable{
 			}
 		heli.nextFrame();
 		heli_tilt.nextFrame();
-		// repaint only queues a paint, so the steps below finish first.
+		// The paint may come before the steps below finish; the update it starts waits for this one.
 		repaint();
 		bottom_sprite_move();
 		moveup_heli_up();

@@ -89,7 +89,13 @@ public class JobsTest {
 
 		f.pointerPressed(230, 300);
 		assertTrue(f.pausee.isVisible() && !f.play.isVisible());
-		f.pointerReleased(230, 300);
+		// the step that the resume starts waits while another step holds the game
+		synchronized (f) {
+			score = f.score;
+			f.pointerReleased(230, 300);
+			Thread.sleep(200);
+			assertEquals(score, f.score);
+		}
 		Thread.sleep(300);
 		assertTrue(f.score > score + 2);
 

@@ -442,7 +442,7 @@ public class First_C extends Canvas implements Runnable{
 			}
 
 			if (hele2.getY() < -130) {
-				if (hele2.getY() == hele2.getY()){
+				if (hele1.getY() == hele2.getY()){
 					piche= 150;
 				}
 				else{

@@ -183,7 +183,7 @@ public void sound(int ch){
 				// indefinitely.
 				if(musicPlayer==null && !firstScreen.pause){
 					musicPlayer = Manager.createPlayer(new DataInputStream(this.getClass().getResourceAsStream("/you.mid")),"audio/midi");}
-					if(musicPlayer.getState() != Player.STARTED && !firstScreen.pause )
+					if(musicPlayer != null && musicPlayer.getState() != Player.STARTED && !firstScreen.pause )
 					{
 						musicPlayer.setLoopCount(-1);
 						musicPlayer.prefetch();

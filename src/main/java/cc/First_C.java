@@ -222,14 +222,14 @@ public class First_C extends Canvas implements Runnable{
 		play.paint(g);
 		egg.paint(g);
 		
-		// The score strip is drawn offscreen at 101x20, then copied with transform 5
-		// (Sprite.TRANS_ROT90) to (215,5), so it reads vertically.
+		// The score strip is drawn offscreen at 101x20, then copied turned 90 degrees to (215,5),
+		// so it reads vertically.
 		Image img=Image.createImage (101,20);
 		Graphics gr=img.getGraphics();
 
 		scoree.paint (gr);
-		gr.drawString("SCORE:"+score,8,0,20);
-		g.drawRegion(img,0,0,101,20,5,215,5,0);		
+		gr.drawString("SCORE:"+score,8,0,Graphics.TOP|Graphics.LEFT);
+		g.drawRegion(img,0,0,101,20,Sprite.TRANS_ROT90,215,5,0);		
 		rocket.paint(g);
 		blast.paint(g);
 		heli.paint(g);
@@ -249,8 +249,8 @@ public class First_C extends Canvas implements Runnable{
 
 			scoreecurrent.paint (gr1);
 			gr1.setFont(Font.getFont(Font.FACE_PROPORTIONAL ,Font.STYLE_BOLD, Font.SIZE_SMALL));
-			gr1.drawString("CURRENT SCORE:"+score,8,0,20);
-			g.drawRegion(img1,0,0,150,20,5,205,5,0);
+			gr1.drawString("CURRENT SCORE:"+score,8,0,Graphics.TOP|Graphics.LEFT);
+			g.drawRegion(img1,0,0,150,20,Sprite.TRANS_ROT90,205,5,0);
 
 			Image imga=Image.createImage (150,20);
 			Graphics grr=imga.getGraphics();
@@ -258,8 +258,8 @@ public class First_C extends Canvas implements Runnable{
 			
 			scoreebest.paint(grr);
 			grr.setFont(Font.getFont(Font.FACE_PROPORTIONAL ,Font.STYLE_BOLD, Font.SIZE_SMALL));
-			grr.drawString("BEST SCORE:"+score_high,8,0,20);
-			g.drawRegion(imga,0,0,150,20,5,17,190,0);
+			grr.drawString("BEST SCORE:"+score_high,8,0,Graphics.TOP|Graphics.LEFT);
+			g.drawRegion(imga,0,0,150,20,Sprite.TRANS_ROT90,17,190,0);
 
 		
 		}

@@ -24,8 +24,7 @@ public class logo extends Canvas {
 		}catch(Exception e){}
 	}
 	protected void paint(Graphics g) {
-		// Anchor 3 is HCENTER|VCENTER (1|2), so the logo is centred on the screen.
-		g.drawImage(image, getWidth()/2, getHeight()/2, 3);
+		g.drawImage(image, getWidth()/2, getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
 		
 	}
 	protected void showNotify() {

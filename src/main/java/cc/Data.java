@@ -76,8 +76,6 @@ public class Data {
 
 			String myData=new String (data);
 
-			my_record=new My_record();
-
 			// records are stored as "name#score"
 			my_record.name=myData.substring(0, myData.indexOf("#"));
 			my_record.Score1=Integer.parseInt(myData.substring (myData.indexOf("#")+1));

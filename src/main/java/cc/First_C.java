@@ -614,7 +614,7 @@ public class First_C extends Canvas implements Runnable{
 			if(end==false){
 				imgY -= 0;
 				if(imgY == -getHeight()){
-					imgY += +getHeight();
+					imgY += getHeight();
 				}
 			}
 		}
@@ -628,7 +628,7 @@ public class First_C extends Canvas implements Runnable{
 		if(end == false){
 			imgY1--;
 			if(imgY1 == -getHeight()){
-				imgY1 +=+getHeight();
+				imgY1 += getHeight();
 			}
 		}
 	}
@@ -700,7 +700,7 @@ public class First_C extends Canvas implements Runnable{
 			heli.setVisible(true);
 			heli_tilt.setVisible(false);
 			heli_tilt.setPosition(heli_tilt.getX(), heli_tilt.getY()); 
-			heli.move((-1),0);
+			heli.move(-1,0);
 		}
 	}
 

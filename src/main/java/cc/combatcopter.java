@@ -158,7 +158,7 @@ public void Savescore(int Score)
 	My_record nameScore = data.loadData(position);
 	
 	// Only a strictly higher score replaces the record. A tie leaves it unchanged.
-	if(nameScore.Score1 < (Score))
+	if(nameScore.Score1 < Score)
 	{
 		
 		

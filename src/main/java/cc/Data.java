@@ -79,7 +79,7 @@ public class Data {
 			// records are stored as "name#score"
 			my_record.name=myData.substring(0, myData.indexOf("#"));
 			my_record.Score1=Integer.parseInt(myData.substring (myData.indexOf("#")+1));
-			my_record.paly_time_game=Integer.parseInt(myData.substring (myData.indexOf("#")+1));
+			my_record.play_time_game=Integer.parseInt(myData.substring (myData.indexOf("#")+1));
 
 		}
 

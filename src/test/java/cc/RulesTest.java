@@ -32,7 +32,7 @@ public class RulesTest {
 		My_record r = d.loadData(id);
 		assertEquals("ann", r.name);
 		assertEquals(42, r.Score1);
-		assertEquals(42, r.paly_time_game);
+		assertEquals(42, r.play_time_game);
 
 		My_record none = d.loadData(id + 100);
 		assertNull(none.name);

@@ -15,7 +15,7 @@ import javax.microedition.lcdui.game.Sprite;
  */
 public class First_C extends Canvas implements Runnable{
 
-	Display d1;
+	Display display;
 
 	Sprite heli;
 	Sprite heli_tilt;
@@ -64,7 +64,7 @@ public class First_C extends Canvas implements Runnable{
 	Image game_over;
 	Image chota_hele;
 
-	combatcopter h11;
+	combatcopter midlet;
 	/**
 	 * These are read while fields initialise, which is before setFullScreenMode(true) in the
 	 * constructor.
@@ -97,8 +97,8 @@ public class First_C extends Canvas implements Runnable{
 
 	public First_C (Display d,combatcopter combat){
 
-		d1=d;
-		h11=combat;
+		display=d;
+		midlet=combat;
 		setFullScreenMode(true);
 
 		r=new Random();
@@ -239,8 +239,8 @@ public class First_C extends Canvas implements Runnable{
 		// While end is true, sounds 2 and 3 are stopped on every repaint.
 		if (end == true) 
 		{
-			h11.stopSound(2);
-			h11.stopSound(3);
+			midlet.stopSound(2);
+			midlet.stopSound(3);
 			gameover.paint(g);
 
 			Image img1=Image.createImage (150,20);
@@ -284,7 +284,7 @@ public class First_C extends Canvas implements Runnable{
 
 		if(end==false){                
 			score++;
-			h11.sound(1);
+			midlet.sound(1);
 			}
 		heli.nextFrame();
 		heli_tilt.nextFrame();
@@ -317,7 +317,7 @@ public class First_C extends Canvas implements Runnable{
 		hele3.nextFrame();
 		blast.nextFrame();
 		
-		h11.Savescore(score);
+		midlet.Savescore(score);
 		
 		}
 
@@ -476,59 +476,59 @@ public class First_C extends Canvas implements Runnable{
 			updown=true;        
 		}
 		if (heli.collidesWith(hud, true) || heli_tilt.collidesWith(hud, true)){
-			h11.stopSound(2);
+			midlet.stopSound(2);
 			hud.setVisible(false);
 			blast.setVisible(true);
-			h11.sound(2);
+			midlet.sound(2);
 			blast.setPosition(hud.getX(), hud.getY());
 			life=life-1;
 
 		}
 		if (heli.collidesWith(hud1, true) || heli_tilt.collidesWith(hud1, true)){
-			h11.stopSound(2);
+			midlet.stopSound(2);
 			hud1.setVisible(false);
-			h11.sound(2);
+			midlet.sound(2);
 			blast.setVisible(true);
 			blast.setPosition(hud1.getX(), hud1.getY());
 			life=life-1;
 		}
 		if (heli.collidesWith(egg, true) || heli_tilt.collidesWith(egg, true)){
-			h11.stopSound(2);
+			midlet.stopSound(2);
 			egg.setVisible(false);
-			h11.sound(2);
+			midlet.sound(2);
 			blast.setVisible(true);
 			blast.setPosition(egg.getX(), egg.getY());
 			life=life-1;
 		}
 		if (heli.collidesWith(rocket, true) || heli_tilt.collidesWith(rocket, true)){
-			h11.stopSound(2);
+			midlet.stopSound(2);
 			rocket.setVisible(false);
-			h11.sound(2);
+			midlet.sound(2);
 			blast.setVisible(true);
 			blast.setPosition(rocket.getX(), rocket.getY());
 			life=life-1;
 		}
 
 		if (heli.collidesWith(hele1, true) || heli_tilt.collidesWith(hele1, true)){
-			h11.stopSound(2);
+			midlet.stopSound(2);
 			hele1.setVisible(false);
-			h11.sound(2);
+			midlet.sound(2);
 			blast.setVisible(true);
 			blast.setPosition(hele1.getX(), hele1.getY());
 			life=life-0.5;
 		}
 		if (heli.collidesWith(hele2, true) || heli_tilt.collidesWith(hele2, true)){
-			h11.stopSound(2);
+			midlet.stopSound(2);
 			hele2.setVisible(false);
-			h11.sound(2);
+			midlet.sound(2);
 			blast.setVisible(true);
 			blast.setPosition(hele2.getX(), hele2.getY());
 			life=life-0.5;
 		}
 		if (heli.collidesWith(hele3, true) || heli_tilt.collidesWith(hele3, true)){
-			h11.stopSound(2);
+			midlet.stopSound(2);
 			hele3.setVisible(false);
-			h11.sound(2);
+			midlet.sound(2);
 			blast.setVisible(true);
 			blast.setPosition(hele3.getX(), hele3.getY());
 			life=life-0.5;
@@ -639,7 +639,7 @@ public class First_C extends Canvas implements Runnable{
 	 */
 	protected void pointerPressed(int x, int y) {
 		updown=true;
-		h11.sound(3);
+		midlet.sound(3);
 		if(x> 218 && y> 290 && pause == true){
 			pausee.setVisible(true);
 			play.setVisible(false);
@@ -649,10 +649,10 @@ public class First_C extends Canvas implements Runnable{
 			play.setVisible(true);
 		}
 		if(x<= 70 && y >=230 && end == true){
-			h11.menuu();
+			midlet.menuu();
 		}
 		if(x>= 175 && y<=90 && end == true){
-			h11.main_game();
+			midlet.main_game();
 		}
 	}
 
@@ -679,10 +679,10 @@ public class First_C extends Canvas implements Runnable{
 	 */
 	protected void pointerReleased(int x, int y) {
 		if(x < 25 && y > 330){
-			h11.menuu();
+			midlet.menuu();
 		}
 		updown=false;
-		h11.stopSound(3);
+		midlet.stopSound(3);
 		if(x> 218 && y> 290 && pause == true){
 			pause = false;          
 			start1();

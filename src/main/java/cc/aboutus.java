@@ -12,14 +12,14 @@ public class aboutus extends Canvas {
 
 	Image image;
 	Image back;
-	combatcopter h1;
+	combatcopter midlet;
 	Thread t;
-	Display d;
+	Display display;
 
 	public aboutus(Display display,combatcopter combat) {
-		d=display;
+		this.display=display;
 
-		h1=combat;
+		midlet=combat;
 
 		setFullScreenMode(true);
 		try{
@@ -48,7 +48,7 @@ public class aboutus extends Canvas {
 	public void pointerPressed (int x,int y){
 		
 		if(x<60 && y>256) {
-			h1.menuu();
+			midlet.menuu();
 		}
 	}
 	

@@ -13,18 +13,18 @@ import javax.microedition.lcdui.game.Sprite;
  * background.
  */
 public class best_score extends Canvas{
-	public combatcopter h1;
+	public combatcopter midlet;
 	Data data;
 	Image img;
 	
 	
-	private Sprite back_butten[] = new Sprite[1];
+	private Sprite back_button[] = new Sprite[1];
 	
 	
 	Sprite scoreStrip;
 	
 	public best_score(Display disp,combatcopter main) {
-			h1=main;	
+			midlet=main;	
 			
 			setFullScreenMode(true);
 			try {
@@ -34,8 +34,8 @@ public class best_score extends Canvas{
 					img=Image.createImage("/Best Score Screen1.png");
 					img=scale_image(img, getWidth(), getHeight());
 
-					back_butten[0] = new Sprite(Image.createImage("/back.png"));
-					back_butten[0].setPosition(210, getHeight()-30);
+					back_button[0] = new Sprite(Image.createImage("/back.png"));
+					back_button[0].setPosition(210, getHeight()-30);
 					
 					
 					
@@ -49,7 +49,7 @@ public class best_score extends Canvas{
 		  // The back tap area uses fixed pixels (bottom-left, y from 270 down), whatever the
 		  // screen height.
 		  if(x<=50 && y>=270)
-		  {  h1.menuu();
+		  {  midlet.menuu();
 		 return;
 		  }
 	  }

@@ -10,10 +10,10 @@ public class endscreen extends Canvas{
 	Display display;
 	combatcopter midlet;
 	Image info,yes,no;
-	public endscreen(Display d,combatcopter h)
+	public endscreen(Display d,combatcopter combat)
 	{
 		display=d;
-		midlet=h;
+		midlet=combat;
 		setFullScreenMode(true);
 		try{
 		info=Image.createImage("/Are  you Screen.png");

@@ -12,10 +12,10 @@ public class finish extends Canvas{
 	Image screen;
 	combatcopter midlet;
 	
-	public finish(Display d1,combatcopter h1)
+	public finish(Display d,combatcopter combat)
 	{
-		display=d1;
-		midlet=h1;
+		display=d;
+		midlet=combat;
 		
 		setFullScreenMode(true);
 		try{

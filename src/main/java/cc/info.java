@@ -11,9 +11,9 @@ public class info extends Canvas {
 	Image image;
 	Thread thread;
 	
-	public info(Display d,combatcopter h11){
+	public info(Display d,combatcopter combat){
 		display=d;
-		midlet=h11;
+		midlet=combat;
 		
 		setFullScreenMode(true);
 		try{

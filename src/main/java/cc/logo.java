@@ -14,9 +14,9 @@ public class logo extends Canvas {
 	Image image;
 	Thread thread;
 	private Timer timer = new Timer();
-	public logo(Display d,combatcopter h11){
+	public logo(Display d,combatcopter combat){
 		display=d;
-		midlet=h11;
+		midlet=combat;
 		
 		setFullScreenMode(true);
 		try{

@@ -16,10 +16,10 @@ public class splash extends Canvas {
 	Image image;
 	Thread thread;
 	private Timer timer = new Timer();
-	public splash(Display d,combatcopter h1){
+	public splash(Display d,combatcopter combat){
 		
 		display=d;
-		midlet=h1;
+		midlet=combat;
 		setFullScreenMode(true);
 		try{
 		image=Image.createImage("/Splash2.png");
